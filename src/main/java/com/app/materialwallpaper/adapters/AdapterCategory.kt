@@ -109,9 +109,9 @@ class  AdapterCategory(val context: Context, val arrayItemCategory: List<ItemCat
     }
 
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        var txt: TextView = view.findViewById(R.id.category_name) as TextView
-        var img_cat: ImageView = view.findViewById(R.id.category_image) as ImageView
-        var relativeLayout: RelativeLayout = view.findViewById(R.id.relativeLayout) as RelativeLayout
+        var txt: TextView = view.findViewById<View>(R.id.category_name) as TextView
+        var img_cat: ImageView = view.findViewById<View>(R.id.category_image) as ImageView
+        var relativeLayout: RelativeLayout = view.findViewById<View>(R.id.relativeLayout) as RelativeLayout
 
     }
 
