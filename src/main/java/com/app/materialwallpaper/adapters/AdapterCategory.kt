@@ -88,11 +88,10 @@ class  AdapterCategory(val context: Context, val arrayItemCategory: List<ItemCat
                 // The shared itemCategory field holds whichever row was bound last, so the item is
                 // read again from the position captured for this row.
                 itemCategory = arrayItemCategory[position]
-                val cat_id = itemCategory.categoryId
                 // The next screen gets the category through these JsonConfig fields rather than
                 // intent extras, so they must be set before startActivity.
                 JsonConfig.CATEGORY_ID = itemCategory.categoryId
-                Log.e("cat_id", "" + cat_id)
+                Log.e("cat_id", itemCategory.categoryId)
                 JsonConfig.CATEGORY_TITLE = itemCategory.categoryName
                 val intent = Intent(context, ActivityWallpaperByCategory::class.java)
                 context.startActivity(intent)
